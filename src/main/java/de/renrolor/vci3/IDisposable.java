@@ -1,0 +1,6 @@
+package de.renrolor.vci3;
+
+public interface IDisposable
+{
+	void Dispose() throws Throwable;
+}

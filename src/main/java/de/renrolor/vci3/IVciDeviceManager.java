@@ -1,0 +1,5 @@
+package de.renrolor.vci3;
+
+public interface IVciDeviceManager
+{
+}
