@@ -28,7 +28,7 @@ public class VciException extends Exception
 		{
 			// VciFormatError returns 0 on success; only then is the buffer read, so any other
 			// result or a throw keeps "n/a".
-			if ( m_fpVciFormatError.callInt( new Object[] { new Integer( m_hResult ), lpDesc } ) == 0 )
+			if ( m_fpVciFormatError.callInt( new Object[] { m_hResult, lpDesc } ) == 0 )
 			{
 	   		szDesc = lpDesc.getString( 0 );
 			}
